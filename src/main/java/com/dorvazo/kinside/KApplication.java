@@ -27,7 +27,6 @@ public abstract class KApplication extends AnalyticsApp {
 
 	public  abstract void setParams();
 	public void Exit(){
-		System.runFinalizersOnExit(true);  
 		System.exit(0);
 	}
 }

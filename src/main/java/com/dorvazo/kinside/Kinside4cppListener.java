@@ -64,7 +64,7 @@ class Kinside4cppListener implements KinsideAdapterListener {
 		Log.e("tag", "onPayResult----errMsg" + errMsg);
 		if (Kinside4cpp.initet) {
 			if (null != Kinside4cpp.surfaceView) {
-				Kinside4cpp.surfaceView.queueEvent(new Kinside4cpp$1$3(this,
+				Kinside4cpp.surfaceView.queueEvent(new PayStateEnqueued(this,
 						e_state, errMsg));
 			} else if (null != Kinside4cpp.threadEnqueue) {
 				Kinside4cpp.threadEnqueue.enqueue(new PayStateEnqueued(this,
@@ -99,7 +99,7 @@ class Kinside4cppListener implements KinsideAdapterListener {
 		if (null != Kinside4cpp.surfaceView) {
 			Log.e("tag", "surfaceView != null");
 			Kinside4cpp.surfaceView
-					.queueEvent(new Kinside4cpp$1$5(this, e_state));
+					.queueEvent(new InitStateEnqueued(this, e_state));
 		} else if (null != Kinside4cpp.threadEnqueue) {
 			Log.e("tag", "threadEnqueue != null");
 			Kinside4cpp.threadEnqueue.enqueue(new InitStateEnqueued(this,
@@ -123,7 +123,7 @@ class Kinside4cppListener implements KinsideAdapterListener {
 		Log.e("tag", "onExitResult----errMsg" + errMsg);
 		if (Kinside4cpp.initet) {
 			if (null != Kinside4cpp.surfaceView) {
-				Kinside4cpp.surfaceView.queueEvent(new Kinside4cpp$1$7(this,
+				Kinside4cpp.surfaceView.queueEvent(new ExitStateEnqueued(this,
 						e_state));
 			} else if (null != Kinside4cpp.threadEnqueue) {
 				Kinside4cpp.threadEnqueue.enqueue(new ExitStateEnqueued(this,

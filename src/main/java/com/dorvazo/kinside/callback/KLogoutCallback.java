@@ -1,0 +1,7 @@
+package com.dorvazo.kinside.callback;
+
+public interface KLogoutCallback {
+	void onSuccess();
+
+	void onFailed(String msg);
+}
