@@ -394,17 +394,17 @@ public class Kinside extends AbsKinside {
 	}
 
 	/**
-	 * buglog starts with the OpenGL version and renderer that onOpenGl last gave.
+	 * buglog starts with the line of OpenGL version and renderer that onOpenGl last gave.
 	 */
 	@Override
 	public void onCatchCrash(Thread arg0, Throwable arg1, Context ctx) {
-		buglog = openGl + "\n" + Log.getStackTraceString(arg1);
+		buglog = openGl + Log.getStackTraceString(arg1);
 		KLog.e(KLog.Tag.KINSIDE, "crash in " + arg0.getName() + ": " + buglog);
 	}
 
 	@Override
 	public void onOpenGl(String openglversion, String openglg) {
-		openGl = openglversion + " " + openglg;
+		openGl = openglversion + " " + openglg + "\n";
 	}
 
 	@Override

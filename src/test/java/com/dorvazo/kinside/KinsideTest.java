@@ -211,7 +211,6 @@ public class KinsideTest {
 		kinside.pay(new KPayInfo("url", "data"));
 		p.account = new KUserInfo("u1", "s1", "", "", "", "");
 		kinside.login();
-		natives.clear();
 		kinside.pay(new KPayInfo("url", "data"));
 		p.paid = true;
 		kinside.pay(new KPayInfo("url", "gold"));
@@ -221,16 +220,9 @@ public class KinsideTest {
 		kinside.pay(new KPayInfo("url", "gem"));
 		String submitted = kinside.getOrderID();
 		assertFalse(paid.equals(submitted));
-		assertEquals(asList("onPayFailed[unpaid]",
-				"onPaySuccess[" + paid + ", standin-" + paid + ", gold]",
+		assertEquals(asList("onPayUnLogin[not logged in]", "onLoginSuccess[u1, s1, , , , ]",
+				"onPayFailed[unpaid]", "onPaySuccess[" + paid + ", standin-" + paid + ", gold]",
 				"onPayUnknown[" + submitted + ", standin-" + submitted + ", gem]"), natives);
-	}
-
-	@Test
-	public void payBeforeLoginIsUnlogin() {
-		standIn();
-		kinside.pay(new KPayInfo("url", "data"));
-		assertEquals(asList("onPayUnLogin[not logged in]"), natives);
 	}
 
 	@Test
@@ -346,7 +338,6 @@ public class KinsideTest {
 
 	@Test
 	public void glSurfaceViewDeliversOnItsThreadAndOpenGlGoesToCrashLog() {
-		kinside.setNeedBusyAnimattion(true);
 		kinside.setGLSurfaceView(glView());
 		PlatformStandIn p = standIn();
 		p.account = new KUserInfo("u1", "s1", "", "", "", "");
