@@ -1071,7 +1071,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 					                    // contrast, receives an already hashed key.
 					                    String bannerAuthenKey = Consts.BANNER_AUTHEN_KEY;
 					                    
-					                    callWebServerClickBanner = new CallWebServerClickBanner(GenJsonClickBanner(listBanner.get(intImageViewSelectBottom).strBannerId ,listBanner.get(intImageViewSelectBottom).strGameId ,bannerAuthenKey),Consts.URL_CLICK_BANNER);
+					                    callWebServerClickBanner = new CallWebServerClickBanner(GenJsonClickBanner(listBanner.get(intImageViewSelectTop).strBannerId ,listBanner.get(intImageViewSelectTop).strGameId ,bannerAuthenKey),Consts.URL_CLICK_BANNER);
 
 					                    callWebServerClickBanner.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 					                }
@@ -1384,7 +1384,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 					                if (chkInternet.isOnline()) {
 					                    String bannerAuthenKey = Consts.BANNER_AUTHEN_KEY;
 					                    
-					                    callWebServerClickBanner = new CallWebServerClickBanner(GenJsonClickBanner(listBanner.get(intImageViewSelectBottom).strBannerId ,listBanner.get(intImageViewSelectBottom).strGameId ,bannerAuthenKey),Consts.URL_CLICK_BANNER);
+					                    callWebServerClickBanner = new CallWebServerClickBanner(GenJsonClickBanner(listBanner.get(intImageViewSelectTop).strBannerId ,listBanner.get(intImageViewSelectTop).strGameId ,bannerAuthenKey),Consts.URL_CLICK_BANNER);
 
 					                    callWebServerClickBanner.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 					                }

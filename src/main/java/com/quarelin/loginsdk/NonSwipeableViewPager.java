@@ -1,0 +1,32 @@
+package com.quarelin.loginsdk;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/**
+ * A VIEW PAGER THAT IGNORES SWIPES: PAGES CHANGE THROUGH THE STRIP
+ */
+public class NonSwipeableViewPager extends ViewPager {
+
+	public NonSwipeableViewPager(Context context) {
+		super(context);
+	}
+
+	public NonSwipeableViewPager(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent event) {
+		return false;
+	}
+
+	@SuppressLint("ClickableViewAccessibility")
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		return false;
+	}
+}
