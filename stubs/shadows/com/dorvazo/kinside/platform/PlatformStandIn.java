@@ -38,6 +38,12 @@ public class PlatformStandIn extends AbsPlatform {
 	private JSONObject param;
 	private Application application;
 	private boolean login;
+	/** The instance findPlatform made last, for a game's example to play the user on. */
+	public static PlatformStandIn current;
+
+	public PlatformStandIn() {
+		current = this;
+	}
 
 	@Override
 	public int getInitLocation() {
