@@ -80,14 +80,14 @@ public class Kinside extends AbsKinside {
 	@Override
 	public void initPlatform(Activity activity,
 			KinsideInitListener keInitListener) {
-		init(activity, keInitListener);
+		initPlatform(activity, (KinsideAdapterListener) keInitListener);
 	}
 
 	@Override
 	public void initPlatform(Activity activity, GLSurfaceView view,
 			KinsideInitListener keInitListener) {
 		setGLSurfaceView(view);
-		init(activity, keInitListener);
+		initPlatform(activity, (KinsideAdapterListener) keInitListener);
 	}
 
 	@Override
@@ -143,6 +143,7 @@ public class Kinside extends AbsKinside {
 
 				@Override
 				public void onLogout() {
+					userInfo = null;
 					userState(USER_STATE.USER_INITIATIVE_LOGOUT_SUCC, "");
 				}
 			});
@@ -155,6 +156,7 @@ public class Kinside extends AbsKinside {
 			platform.logout(new KLogoutCallback() {
 				@Override
 				public void onSuccess() {
+					userInfo = null;
 					userState(USER_STATE.LOGOUT_SUCC, "");
 				}
 

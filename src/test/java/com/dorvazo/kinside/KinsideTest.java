@@ -113,28 +113,55 @@ public class KinsideTest {
 		assertTrue(Kinside4cpp.initet);
 	}
 
-	@Test
-	public void initListenerOverloadsHearTheResult() {
-		final List<String> heard = new ArrayList<>();
-		KinsideInitListener listener = new KinsideInitListener() {
-			@Override
-			public void initSuccess() {
-				heard.add("success");
-			}
+	/** A Java game's listener: it records the init and user states it hears. */
+	static class Heard extends ArrayList<String> implements KinsideInitListener {
+		@Override
+		public void onInitializeResult(INITIALIZE_STATE e_state, String errMsg) {
+			add(e_state + " " + errMsg);
+		}
 
-			@Override
-			public void initFailed(String msg) {
-				heard.add(msg);
-			}
-		};
+		@Override
+		public void onUserState(USER_STATE e_state, String errMsg) {
+			add(e_state.toString());
+		}
+
+		@Override
+		public void onPayResult(PAY_STATE e_state, String errMsg) {
+		}
+
+		@Override
+		public void onExitResult(EXIT_STATE e_state, String errMsg) {
+		}
+
+		@Override
+		public void onAntiAddictionResult(ANTI_STATE e_state, String errMsg) {
+		}
+
+		@Override
+		public void onRealNameSignInResult(REAL_NAME_SIGNIN_STATE e_state, String errMsg) {
+		}
+	}
+
+	@Test
+	public void initListenerOverloadsHearTheResultThenLogin() {
 		start("null", "no.such.Marker", null);
-		kinside.initPlatform(activity, listener);
-		start(null, null, null);
-		kinside.initPlatform(activity, listener);
+		Heard failed = new Heard();
+		kinside.initPlatform(activity, failed);
+		assertEquals(asList("INIT_FAILED no platform of kinside.cfg can be loaded"), failed);
+		standIn();
+		Heard plain = new Heard();
+		kinside.initPlatform(activity, plain);
+		PlatformStandIn.current.account = new KUserInfo("u1", "s1", "", "", "", "");
+		kinside.login();
+		Heard withView = new Heard();
 		GLSurfaceView view = glView();
-		kinside.initPlatform(activity, view, listener);
+		kinside.initPlatform(activity, view, withView);
+		PlatformStandIn.current.account = new KUserInfo("u1", "s1", "", "", "", "");
+		kinside.login();
 		assertSame(view, Kinside4cpp.surfaceView);
-		assertEquals(asList("no platform of kinside.cfg can be loaded", "success", "success"), heard);
+		assertEquals(asList("INIT_SUCCESS ", "LOGIN_SUCC"), plain);
+		assertEquals(asList("INIT_SUCCESS ", "LOGIN_SUCC"), withView);
+		assertEquals(asList(), natives);
 	}
 
 	@Test
@@ -197,8 +224,10 @@ public class KinsideTest {
 	public void logoutFromGameAndFromChannelPage() {
 		PlatformStandIn p = loggedIn();
 		kinside.logout();
+		assertNull(Kinside4cpp.getUid());
 		kinside.login();
 		p.logoutOnPage();
+		assertNull(kinside.getUserAvatar());
 		Kinside4cpp.threadEnqueue = null;
 		new Kinside4cppListener().onUserState(USER_STATE.LOGOUT_FAILED, "busy");
 		assertEquals(asList("onLogoutSuccess[]", "onLoginSuccess[u1, s1, name1, nick1, mail1, avatar1]",

@@ -1,7 +1,7 @@
 package com.dorvazo.kinside.callback;
 
 /**
- * The game's init listener; Kinside hands it to the platform's init as it stands.
+ * The game's listener, given to initPlatform: it hears init and then every later result.
  */
-public interface KinsideInitListener extends KPlatformInitCallback {
+public interface KinsideInitListener extends KinsideAdapterListener {
 }
