@@ -2,7 +2,8 @@
  * Stand-in for the banner server (an ad service) that LoginSDKPager calls: a small HTTP server on
  * 127.0.0.1. get-banner answers code "101" with the banners of banner_server.json once the key
  * checks out (MD5 of MD5 of authen key + game id), else code "102"; /banner/<file> serves the
- * images beside this file; click-banner records the click and answers "101" (or "102").
+ * images beside this file; click-banner records the click and answers "101" (or "102"). A test
+ * may set banners in place of the file's.
  * Every request is kept in requests, as "path body".
  */
 package com.quarelin.loginsdk;
@@ -23,6 +24,7 @@ import java.security.MessageDigest;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class BannerServer {
@@ -30,6 +32,7 @@ public class BannerServer {
 	static final Path DIR = Paths.get("stubs/shadows/com/quarelin/loginsdk");
 
 	public final List<String> requests = new CopyOnWriteArrayList<String>();
+	public volatile JSONArray banners;
 	private final String authenKey;
 	private final HttpServer server;
 
@@ -63,7 +66,7 @@ public class BannerServer {
 				if (md5(md5(authenKey + request.getString("game_id"))).equals(request.getString("sdk_authen_key"))) {
 					result.put("code", "101");
 					if (path.equals("/get-banner")) {
-						result.put("banner", new JSONObject(Files.readString(DIR.resolve("banner_server.json"))).getJSONArray("banner"));
+						result.put("banner", banners != null ? banners : fileBanners());
 					}
 				}
 				answer = result.toString().getBytes(StandardCharsets.UTF_8);
@@ -82,6 +85,10 @@ public class BannerServer {
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(answer);
 		}
+	}
+
+	static JSONArray fileBanners() throws Exception {
+		return new JSONObject(Files.readString(DIR.resolve("banner_server.json"))).getJSONArray("banner");
 	}
 
 	static String md5(String text) throws Exception {

@@ -297,6 +297,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
             // with the platform default charset.
             byte[] b = new byte[in_s.available()];
             in_s.read(b);
+            in_s.close();
             strContent = new String(b);
         } catch (Exception e) {
             Log.e(TAG, "CAN'T NOT SET URL.");
@@ -1105,6 +1106,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
                     	mFlBanner.addView(imageView);
                     }
                     
+                    // The slide index names the banner on top, the last one added.
+                    intImageViewSelectTop = listBanner.size() - 1;
+                    
                     //START SLIDE BANNER
                     if (handler != null) {
                         // Removing before posting keeps a repeated banner result from leaving two
@@ -1288,8 +1292,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
     	// onPostExecute starts the loop itself.
     	if(bGetBannerSuccess){
             try{
-                // No removeCallbacks here. This relies on onPause having removed the pending
-                // callback, so only one slide loop runs at a time.
+                // A banner result that came while paused has already posted the runnable; removing
+                // it first keeps only one slide loop running.
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable,intTimeDelay);
             }catch (Exception e) {
                 e.printStackTrace();
@@ -1315,9 +1320,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
     }
 
     /**
-     * The slide index starts at 1, and run() advances it before showing anything. With three
-     * banners the first tick shows entry 2, then 0, then 1. With two banners the first tick wraps
-     * straight to 0.
+     * The banner result sets the slide index to the banner shown on top, the last one, and run()
+     * advances it before showing anything. With three banners the first tick shows entry 0, then
+     * 1, then 2.
      */
     int intImageViewSelectTop = 1;
     boolean bFristTop = true;
@@ -1448,7 +1453,8 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
     public void ImageViewAnimatedChange(Context c, final ImageView v,final FrameLayout layout,String strUrl,String strAnim,boolean bLanScape) {
     	
         try {
-            Animation anim_in = null;
+            // A name that matches none of the BANNER_ANIM_* values shows the banner as BANNER_ANIM_NONE does.
+            Animation anim_in = AnimationUtils.loadAnimation(c, R.anim.none);
             
             //ANIMATION EFFICT NONE
             if(strAnim.equals(Consts.BANNER_ANIM_NONE)){
@@ -1495,9 +1501,6 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
             //SHOW IMAGE FROM LIST ARRAY
             imageLoader.DisplayImage(strUrl, v, bLanScape);
 
-            // When strAnim matches none of the BANNER_ANIM_* values, anim_in is still null here
-            // and this call throws. The exception is caught below. By then the caller has already
-            // added the new view and the image load has started, but no old view is removed.
             anim_in.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {

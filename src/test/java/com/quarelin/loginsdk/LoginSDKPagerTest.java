@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -191,13 +192,13 @@ public class LoginSDKPagerTest {
 		idleFor(10);
 		assertEquals(2, a.mFlBanner.getChildCount());
 		c.resume();
-		// banner 2's animation "spin" matches none: its view is added, no old one removed, the loop goes on
+		// banner 2's animation "spin" matches none: it shows as "none", the oldest view goes
 		idleFor(5);
-		assertEquals(3, a.mFlBanner.getChildCount());
-		assertEquals(80, width(a, 2));
+		assertEquals(2, a.mFlBanner.getChildCount());
+		assertEquals(80, width(a, 1));
 		idleFor(5);
-		assertEquals(3, a.mFlBanner.getChildCount());
-		assertEquals(64, width(a, 2));
+		assertEquals(2, a.mFlBanner.getChildCount());
+		assertEquals(64, width(a, 1));
 		assertEquals(2, count("/banner/"));
 	}
 
@@ -236,9 +237,26 @@ public class LoginSDKPagerTest {
 		// no market app: a slid banner opens the store page in NoticesActivity
 		idleFor(5);
 		shadowOf(a.getApplication()).checkActivities(true);
-		a.mFlBanner.getChildAt(2).performClick();
+		a.mFlBanner.getChildAt(1).performClick();
 		assertEquals("http://play.google.com/store/apps/details?id=com.example.othergame",
 				activity.getNextStartedActivity().getStringExtra("url"));
+	}
+
+	@Test
+	public void bannerTap_beforeTheFirstSlideOpensTheBannerOnTopOfOneOrThree() throws Exception {
+		JSONArray two = BannerServer.fileBanners();
+		JSONObject third = new JSONObject(two.getJSONObject(0).toString()).put("banner_id", "b3")
+				.put("package_url", "http://127.0.0.1:38461/promo/b3");
+		for (JSONArray banners : new JSONArray[] { new JSONArray().put(two.get(0)), two.put(third) }) {
+			server.banners = banners;
+			LoginSDKPager a = open();
+			waitUntil(() -> a.mFlBanner.getChildCount() == banners.length());
+			a.mFlBanner.getChildAt(banners.length() - 1).performClick();
+			String url = banners.getJSONObject(banners.length() - 1).getString("package_url");
+			assertEquals(url, shadowOf(a).getNextStartedActivity().getDataString());
+			String id = banners.getJSONObject(banners.length() - 1).getString("banner_id");
+			waitUntil(() -> lastClick().contains("\"banner_id\":\"" + id + "\""));
+		}
 	}
 
 	@Test

@@ -116,7 +116,7 @@ public class YaYaVoiceImpl  implements YaYaVoiceInterface, MirageActivityLifeCys
 		DorvaZoLog.d(tag,"DorvaZoYWChatMic : " + voiceSwitch);
 		// Only 1 turns the mic on. Every other value sends "0".
 		String flag = voiceSwitch == 1 ? "1":"0";
-		mYaYa.mic(flag, "");	
+		mYaYa.mic(flag, expand);	
 	}
 
 
@@ -168,8 +168,10 @@ public class YaYaVoiceImpl  implements YaYaVoiceInterface, MirageActivityLifeCys
 	@Override
 	public void DorvaZoYWstartRecords(final String file, int miniMillisecond, final int maxMillisecond) {
 		DorvaZoLog.d(tag,"DorvaZoYWstartRecords");
-		// Each call creates a new recorder and replaces the previous reference.
-		// DorvaZoYWstopRecord only reaches the most recent one.
+		// Each call stops the previous recorder, then creates a new one.
+		if(mAudioAmrFileRecordService!=null){
+			mAudioAmrFileRecordService.stopRecord();
+		}
 		mAudioAmrFileRecordService = new AudioAmrFileRecordService(mActivity);
 		mAudioAmrFileRecordService.startRecord(DorvaZoGlobal.getAppWorkPath()+ file, new RecordOnCompleteListener(){
 			@Override
@@ -218,8 +220,10 @@ public class YaYaVoiceImpl  implements YaYaVoiceInterface, MirageActivityLifeCys
 	@Override
 	public void DorvaZoYWplayAudio(final String file) {
 		DorvaZoLog.d(tag,"DorvaZoYWplayAudio");
-		// Each call creates a new player. Stop only reaches the latest one created here or in
-		// DorvaZoYWplayOnlineAudio.
+		// Each call stops the previous player, then creates a new one.
+		if(mAudioAmrFilePlayService!=null){
+			mAudioAmrFilePlayService.stopAudio();
+		}
 		mAudioAmrFilePlayService = new AudioAmrFilePlayService(mActivity);
 		mAudioAmrFilePlayService.playAudio(DorvaZoGlobal.getAppWorkPath()+ file, new VoicePlayCompletionListener(){
 
