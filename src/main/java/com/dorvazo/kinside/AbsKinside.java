@@ -117,7 +117,7 @@ public abstract class AbsKinside {
 		} catch (IOException e) {
 
 			KLog.e(KLog.Tag.KINSIDE,
-					"cant open config file, please check assets/kiside.cfg file");
+					"cant open config file, please check assets/kinside.cfg file");
 			return null;
 		} finally {
 			if (is != null) {
@@ -185,7 +185,7 @@ public abstract class AbsKinside {
 
 	public abstract void onDestroy(Activity activity);
 
-	public abstract void onConfigurationChanged(Configuration arg0);
+	public abstract void onConfigurationChanged(Configuration newConfig);
 
 	public abstract void onActivityResult(Activity activity, int requestCode,
 			int resultCode, Intent data);
@@ -212,7 +212,7 @@ public abstract class AbsKinside {
 	 * Called from the default uncaught-exception handler installed by KApplication, before the
 	 * previous handler runs.
 	 */
-	public abstract void onCatchCrash(Thread arg0, Throwable arg1, Context ctx);
+	public abstract void onCatchCrash(Thread thread, Throwable ex, Context ctx);
 
 	public abstract void antiAddiction();
 

@@ -373,9 +373,9 @@ public class Kinside extends AbsKinside {
 	}
 
 	@Override
-	public void onConfigurationChanged(Configuration arg0) {
+	public void onConfigurationChanged(Configuration newConfig) {
 		if (platform != null) {
-			platform.onConfigurationChanged(arg0);
+			platform.onConfigurationChanged(newConfig);
 		}
 	}
 
@@ -399,9 +399,9 @@ public class Kinside extends AbsKinside {
 	 * buglog starts with the line of OpenGL version and renderer that onOpenGl last gave.
 	 */
 	@Override
-	public void onCatchCrash(Thread arg0, Throwable arg1, Context ctx) {
-		buglog = openGl + Log.getStackTraceString(arg1);
-		KLog.e(KLog.Tag.KINSIDE, "crash in " + arg0.getName() + ": " + buglog);
+	public void onCatchCrash(Thread thread, Throwable ex, Context ctx) {
+		buglog = openGl + Log.getStackTraceString(ex);
+		KLog.e(KLog.Tag.KINSIDE, "crash in " + thread.getName() + ": " + buglog);
 	}
 
 	@Override

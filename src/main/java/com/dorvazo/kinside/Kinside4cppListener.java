@@ -144,9 +144,6 @@ class Kinside4cppListener implements KinsideAdapterListener {
 	public void onAntiAddictionResult(ANTI_STATE e_state, String errMsg) {
 		Log.e("tag", "onAntiAddictionResult----e_state" + e_state);
 		Log.e("tag", "onAntiAddictionResult----errMsg" + errMsg);
-		if (Kinside4cpp.initet) {
-			ANTI_STATE state = ANTI_STATE.NOMESSAGE;
-		}
 	}
 
 	@Override
@@ -154,9 +151,6 @@ class Kinside4cppListener implements KinsideAdapterListener {
 			String errMsg) {
 		Log.e("tag", "onRealNameSignInResult----e_state" + e_state);
 		Log.e("tag", "onRealNameSignInResult----errMsg" + errMsg);
-		if (Kinside4cpp.initet) {
-			REAL_NAME_SIGNIN_STATE state = REAL_NAME_SIGNIN_STATE.REAL_NAME_SIGNIN_OVER;
-		}
 	}
 
 }

@@ -12,9 +12,9 @@ class PayStateEnqueued implements Runnable {
 
 	PayStateEnqueued(Kinside4cppListener kinside4cppListener,
 			KinsideAdapterListener.PAY_STATE state,
-			String s) {
+			String errMsg) {
 		eState = state;
-		errMsg = s;
+		this.errMsg = errMsg;
 	}
 
 	@Override

@@ -14,9 +14,9 @@ class UserStateEnqueued implements Runnable {
 
 	UserStateEnqueued(Kinside4cppListener kinside4cppListener,
 			KinsideAdapterListener.USER_STATE state,
-			String s) {
+			String errMsg) {
 		eState = state;
-		errMsg = s;
+		this.errMsg = errMsg;
 	}
 
 	@Override

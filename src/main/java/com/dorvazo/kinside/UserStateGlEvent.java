@@ -14,9 +14,9 @@ class UserStateGlEvent implements Runnable {
 	private final String errMsg;
 
 	UserStateGlEvent(Kinside4cppListener kinside4cppListener,
-			KinsideAdapterListener.USER_STATE state,  String errMsg1) {
+			KinsideAdapterListener.USER_STATE state,  String errMsg) {
 		eState = state;
-		errMsg = errMsg1;
+		this.errMsg = errMsg;
 	}
 
 	@Override

@@ -192,7 +192,7 @@ public class KinsideTest {
 		start("edemo", EDEMO, null);
 		assertTrue(kinside.platform instanceof PlatformEDemo);
 		String[] values = {"10001", "edemo-sign-key", "1", "edemo"};
-		String[] names = {"appId", "signKey", "packtId", "pcustom"};
+		String[] names = {"appId", "signKey", "packetId", "pcustom"};
 		for (int i = 0; i < names.length; i++) {
 			Field f = PlatformEDemo.class.getDeclaredField(names[i]);
 			f.setAccessible(true);

@@ -27,7 +27,7 @@ public class PlatformEDemo extends AbsPlatform {
 	private boolean isLandscape = true;
 	private boolean isDebug = true;
 	private String appId = null;
-	private String packtId = null;
+	private String packetId = null;
 	private String signKey = null;
 	private String pcustom = null;
 	
@@ -59,7 +59,7 @@ public class PlatformEDemo extends AbsPlatform {
 		try {
 			appId = param.getString("AppId");
 			signKey = param.getString("SignKey");
-			packtId = param.getString("Packetid");
+			packetId = param.getString("Packetid");
 			pcustom = param.getString("pcustom");	
 		} catch (JSONException e) {
 			e.printStackTrace();
