@@ -7,17 +7,17 @@ import android.content.Intent;
  * Receives every lifecycle call of the engine's game activity.
  */
 public interface MirageActivityLifeCysleFullListener {
-	void onRestart(Activity activiy);
+	void onRestart(Activity activity);
 
-	void onStart(Activity activiy);
+	void onStart(Activity activity);
 
-	void onResume(Activity activiy);
+	void onResume(Activity activity);
 
-	void onPause(Activity activiy);
+	void onPause(Activity activity);
 
-	void onStop(Activity activiy);
+	void onStop(Activity activity);
 
-	void onDestroy(Activity activiy);
+	void onDestroy(Activity activity);
 
 	void onNewIntent(Intent intent);
 }

@@ -4,7 +4,7 @@ public class YaYaTimeUtil {
 	/**
 	 * A duration in seconds as display text: 4 gives 4", 75 gives 1'15".
 	 */
-	public static String getViceDurationString(int seconds) {
+	public static String getVoiceDurationString(int seconds) {
 		return (seconds >= 60 ? seconds / 60 + "'" : "") + seconds % 60 + "\"";
 	}
 }

@@ -266,32 +266,32 @@ public class YaYaVoiceImpl  implements YaYaVoiceInterface, MirageActivityLifeCys
 	public void DorvaZoYWAudioProximityMonitoringEnabled(int flag) {
 		DorvaZoLog.d(tag,"DorvaZoYWAudioProximityMonitoringEnabled");
 		// Only 1 enables auto mute.
-		mYaYa.setAutoMute(flag==1?true:false);
+		mYaYa.setAutoMute(flag==1);
 
 	}
 
 	//////////////////////////////////// 生命周期 ///////////////////////////////////////
 	@Override
-	public void onRestart(Activity activiy) {
+	public void onRestart(Activity activity) {
 	}
 
 	@Override
-	public void onStart(Activity activiy) {
+	public void onStart(Activity activity) {
 	}
 
 	@Override
-	public void onResume(Activity activiy) {
+	public void onResume(Activity activity) {
 	}
      
 	@Override
-	public void onPause(Activity activiy) {
+	public void onPause(Activity activity) {
 	}
 	@Override
-	public void onStop(Activity activiy) {
+	public void onStop(Activity activity) {
 	}
 
 	@Override
-	public void onDestroy(Activity activiy) {
+	public void onDestroy(Activity activity) {
 		DorvaZoLog.d(tag,"mYaYa.onDestroy");
 		// Logout is issued before the SDK is destroyed, while the instance can still send it.
 		mYaYa.logout();
@@ -519,7 +519,7 @@ public class YaYaVoiceImpl  implements YaYaVoiceInterface, MirageActivityLifeCys
 			// The cast applies to voiceDuration before the division, so the long is narrowed to
 			// int first and then divided by 1000. For example, 4500 becomes 4 (integer division).
 			// A value beyond int range wraps before dividing.
-			uploadVoiceMessage.setVoiceDuration(YaYaTimeUtil.getViceDurationString((int)voiceDuration/1000));
+			uploadVoiceMessage.setVoiceDuration(YaYaTimeUtil.getVoiceDurationString((int)voiceDuration/1000));
 			uploadVoiceMessage.setVoiceUrl(voiceUrl);
 			uploadVoiceMessage.setMsg(msg);
 			DorvaZoLog.d(tag,"onUploadVoiceMessageResp--result="+flag+"uploadVoiceMessage="+uploadVoiceMessage.toString());
@@ -732,19 +732,19 @@ public class YaYaVoiceImpl  implements YaYaVoiceInterface, MirageActivityLifeCys
 				jobj.put("Expand", expand);
 				// Unlike event 10013, this payload sends the divided and formatted duration
 				// string, not the raw value.
-				jobj.put("voiceDuration", YaYaTimeUtil.getViceDurationString((int)voiceDuration/1000));
+				jobj.put("voiceDuration", YaYaTimeUtil.getVoiceDurationString((int)voiceDuration/1000));
 				jobj.put("Path", voiceUrl);
 				jobj.put("Text", text==null?"":text);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-			DorvaZoLog.d(tag,"onUploadBdVoiceMessageResp: expand:"+expand+" filePath"+filePath+" voiceDuration:"+YaYaTimeUtil.getViceDurationString((int)voiceDuration/1000)+" voiceUrl:"+voiceUrl+" msg:"+msg+" text:"+text);
+			DorvaZoLog.d(tag,"onUploadBdVoiceMessageResp: expand:"+expand+" filePath"+filePath+" voiceDuration:"+YaYaTimeUtil.getVoiceDurationString((int)voiceDuration/1000)+" voiceUrl:"+voiceUrl+" msg:"+msg+" text:"+text);
 			String json = jobj.toString();
 			DorvaZoGlobal.nativeMessage(mEventDispatcher,10021, json);
 		}
 
 		@Override
-		public void onOnlyUploadVoiceMessageResp(int arg0, String arg1) {
+		public void onOnlyUploadVoiceMessageResp(int result, String msg) {
 			DorvaZoLog.d(tag,"onOnlyUploadVoiceMessageResp:上传语音文件回调");
 		}
     }
