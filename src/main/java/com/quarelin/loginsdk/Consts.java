@@ -72,7 +72,7 @@ public class Consts {
 	/**
 	 * SDK FOLDER
 	 */
-	public static String CATCH_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WinnerSDK";
+	public static String CACHE_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/WinnerSDK";
 
 	/**
 	 * INTENT EXTRA WITH THE CONFIG JSON (WINNER STORE)
@@ -99,10 +99,10 @@ public class Consts {
 	public static final String KEY_GET_FORGOT_URL_WINNER_VIP = "forgot_winner_vip_url";
 	public static final String KEY_GET_FORGOT_URL_WINNER_CONNECT = "forgot_winner_connect_url";
 	public static final String KEY_GET_FORGOT_URL_ISHOW = "forgot_ishow_url";
-	public static final String kEY_GET_FORGOT_URL_ZENTA = "forgot_zenta_url";
-	public static final String kEY_GET_FORGOT_URL_SHOWTIME = "forgot_showtime_url";
-	public static final String kEY_GET_FORGOT_URL_ISHOW_STAR = "forgot_ishow_star_url";
-	public static final String kEY_GET_FORGOT_URL_THAI_PLAY = "forgot_thai_play_url";
+	public static final String KEY_GET_FORGOT_URL_ZENTA = "forgot_zenta_url";
+	public static final String KEY_GET_FORGOT_URL_SHOWTIME = "forgot_showtime_url";
+	public static final String KEY_GET_FORGOT_URL_ISHOW_STAR = "forgot_ishow_star_url";
+	public static final String KEY_GET_FORGOT_URL_THAI_PLAY = "forgot_thai_play_url";
 	public static final String KEY_GET_FACEBOOK_LOGIN_URL = "login_facebook_url";
 	public static final String KEY_GET_INFO_URL = "info_url";
 	public static final String KEY_GET_MORE_URL = "more_url";
@@ -220,7 +220,7 @@ public class Consts {
 	/**
 	 * ANDROID API LEVEL
 	 */
-	public static String getAPIVerison() {
+	public static String getAPIVersion() {
 		return String.valueOf(Build.VERSION.SDK_INT);
 	}
 

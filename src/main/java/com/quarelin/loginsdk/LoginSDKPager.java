@@ -316,7 +316,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
     private void renameTextFile(String strOrg, String strNew){
         try {
             Consts.Log("renameTextFile");
-            File dir = new File(Consts.CATCH_DIR);
+            File dir = new File(Consts.CACHE_DIR);
             if(dir.exists()){
                 File from      = new File(dir, strOrg);
                 File to        = new File(dir, strNew);
@@ -337,7 +337,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         super.onDestroy();
         Consts.Log("onDestroy");
         // The .txt and .atp names share one MD5 stem, so this rename swaps only the extension.
-        // Nothing happens when CATCH_DIR or the .txt file is missing.
+        // Nothing happens when CACHE_DIR or the .txt file is missing.
         renameTextFile(strFileNameTXT, strFileNameATP);
     }
     
@@ -347,10 +347,10 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
     private void createDirApp(){
         try {
             Consts.Log("CREATE APP DIRECTORY 1");
-            File folderImage = new File(Consts.CATCH_DIR);
+            File folderImage = new File(Consts.CACHE_DIR);
             if(!folderImage.exists()){
                 Consts.Log("CREATE APP DIRECTORY 2");
-                // mkdir creates only the last path segment, so the parent of CATCH_DIR must
+                // mkdir creates only the last path segment, so the parent of CACHE_DIR must
                 // already exist.
                 folderImage.mkdir();
             }
@@ -385,7 +385,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         mHScLoginItem = (LinearLayout) findViewById(R.id.mHScLoginItem);
         
         //CREATE ANIMATION AND SET FOR TEXTVIEW
-        anim_2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
+        animBounce = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce);
         
         //FONT LISTVIEW AND TEXTVIEW AND EDITTEXT
         Typeface typeFaceFont = Typeface.createFromAsset(getAssets(), "fonts/PSL-SimilanyaBold.ttf");
@@ -497,7 +497,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 							// to the unselected size.
 							if(listImageView.get(i).getTag(R.string.tag_name).toString().equals(v.getTag(R.string.tag_name).toString())){
 								Consts.Log(TAG + " START ANIMATION: " + listImageView.get(i).getTag(R.string.tag_name).toString());
-								listImageView.get(i).startAnimation(anim_2);
+								listImageView.get(i).startAnimation(animBounce);
 								if(Consts.isTablet(LoginSDKPager.this)){
 									listTextView.get(i).setTextSize(17);
 								}else {
@@ -524,7 +524,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         
         // Stays 0 when no entry in listLogin is a default, so page 0 is selected first in that
         // case.
-        int intPageSelectFrist = 0;
+        int intPageSelectFirst = 0;
         for (int i = 0; i < listLogin.size(); i++) {
 			
 			if(listLogin.get(i).bDefaultLogin){
@@ -570,9 +570,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 					mTvText.setTextSize(17);
 				}
 		    	
-		    	// anim_2 is one shared Animation instance. Starting it on one item and clearing it
+		    	// animBounce is one shared Animation instance. Starting it on one item and clearing it
 		    	// on the others moves the bounce between them.
-		    	mIvImage.startAnimation(anim_2);
+		    	mIvImage.startAnimation(animBounce);
 		    	
 		    	if(listLogin.get(i).strLogin.equals(Consts.LOGIN_WINNER_VIP)){
 		    		
@@ -632,7 +632,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 						for (int i = 0; i < listImageView.size(); i++) {
 							if(listImageView.get(i).getTag(R.string.tag_name).toString().equals(v.getTag(R.string.tag_name).toString())){
 								Consts.Log(TAG + " START ANIMATION: " + listImageView.get(i).getTag(R.string.tag_name).toString());
-								listImageView.get(i).startAnimation(anim_2);
+								listImageView.get(i).startAnimation(animBounce);
 								if(Consts.isTablet(LoginSDKPager.this)){
 									listTextView.get(i).setTextSize(17);
 								}else {
@@ -656,7 +656,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 		    	mHScLoginItem.addView(layoutLoginItem,i);
 		    	
 		    	//ONLY THE FIRST DEFAULT LOGIN IS USED, THEN THE LOOP ENDS
-		    	intPageSelectFrist = i;
+		    	intPageSelectFirst = i;
 		    	i = i + listLogin.size();
 			}
 		}
@@ -736,7 +736,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         // When Consts.intPageSelect equals 99, the first default login's position is selected. Any
         // other value is used directly as a pager position.
         if(Consts.intPageSelect==99){
-        	mIndicator.setCurrentItem(intPageSelectFrist);
+        	mIndicator.setCurrentItem(intPageSelectFirst);
         }else {
         	mIndicator.setCurrentItem(Consts.intPageSelect);
         	for (int k = 0; k < listImageView.size(); k++) {
@@ -745,7 +745,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 				// it.
 				if(listImageView.get(k).getTag(R.string.tag_page).toString().equals(String.valueOf(Consts.intPageSelect))){
 					Consts.Log(TAG + " START ANIMATION: " + listImageView.get(k).getTag(R.string.tag_name).toString());
-					listImageView.get(k).startAnimation(anim_2);
+					listImageView.get(k).startAnimation(animBounce);
 					if(Consts.isTablet(LoginSDKPager.this)){
 						listTextView.get(k).setTextSize(17);
 					}else {
@@ -770,7 +770,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
             if(chkInternet.isOnline()){
                 
                 //CHECK OS VERSION BELOW HONEYCOMB
-                if (Build.VERSION.SDK_INT <= 10) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
                     
                     //CALL SERVICE
                 	String bannerAuthenKey = MD5.CMD5(MD5.CMD5(Consts.BANNER_AUTHEN_KEY + Consts.GAME_ID));
@@ -856,7 +856,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
     /**
      * ON CLICK TO CHANGE ANIMATION
      */
-    Animation anim_2;
+    Animation animBounce;
     
     /**
      * FOR BANNER
@@ -936,7 +936,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
                 while (bRunning && !isCancelled()) {
                     
                 	DefaultHttpClient httpClient = new DefaultHttpClient();
-                    ResponseHandler<String> resonseHandler = new BasicResponseHandler();
+                    ResponseHandler<String> responseHandler = new BasicResponseHandler();
 
                     HttpPost postMethod = new HttpPost(strURL);
                     
@@ -946,7 +946,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 						// BasicResponseHandler returns the body for statuses below 300. For other
 						// statuses it throws HttpResponseException, a ClientProtocolException,
 						// which ends the loop with an empty result.
-						strResponseResult = httpClient.execute(postMethod, resonseHandler);
+						strResponseResult = httpClient.execute(postMethod, responseHandler);
 						bRunning = false;
 						
 					} catch (UnsupportedEncodingException e) {
@@ -1114,9 +1114,8 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
                         // Removing before posting keeps a repeated banner result from leaving two
                         // runnables ticking on the same handler.
                         handler.removeCallbacks(runnable);
-                        // The first slide comes 5 seconds after the banners load, the same as
-                        // intTimeDelay.
-                        handler.postDelayed(runnable, 5000L);
+                        // The first slide comes intTimeDelay after the banners load.
+                        handler.postDelayed(runnable, intTimeDelay);
                     }
                     
                 }
@@ -1165,7 +1164,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
             json.put("imei",Consts.getImei(mContext));
             json.put("model",Consts.getDeviceName());
             json.put("os","Android");
-            json.put("version",Consts.getAPIVerison());
+            json.put("version",Consts.getAPIVersion());
             Consts.Log("GenJsonClickBanner: " + json.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -1232,14 +1231,14 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
                 while (bRunning && !isCancelled()) {
                     
                 	DefaultHttpClient httpClient = new DefaultHttpClient();
-                    ResponseHandler<String> resonseHandler = new BasicResponseHandler();
+                    ResponseHandler<String> responseHandler = new BasicResponseHandler();
 
                     HttpPost postMethod = new HttpPost(strURL);
                     
                     try {
 						postMethod.setEntity(new ByteArrayEntity(json_data.toString().getBytes("UTF8")));
 						postMethod.setHeader("Content-Type", "application/json");
-						strResponseResult = httpClient.execute(postMethod, resonseHandler);
+						strResponseResult = httpClient.execute(postMethod, responseHandler);
 						bRunning = false;
 						
 					} catch (UnsupportedEncodingException e) {
@@ -1325,9 +1324,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * 1, then 2.
      */
     int intImageViewSelectTop = 1;
-    boolean bFristTop = true;
+    boolean bFirstTop = true;
     int intImageViewSelectBottom = 1;
-    boolean bFristBottom = true;
+    boolean bFirstBottom = true;
     int intTimeDelay = 5000;
     /**
      * Created during field initialisation, so the handler is bound to the looper of the thread
@@ -1582,10 +1581,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * SET LOGIN CONFIG FROM JSON
      */
     @SuppressWarnings({ "deprecation" })
-	private void setWinnerURLWinnerStore(String strURll) {
+	private void setWinnerURLWinnerStore(String strURL) {
         
     	try {
-            String strURL = strURll;
             String[] mLoginArray;
         	
         	// Unlike the other setWinnerURL* methods, each per-service URL here is replaced only
@@ -1654,7 +1652,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 
         	//FORGOT
         	if(strURL.contains(Consts.URL_FORGOT_ZENTA)){
-        		Consts.URL_FORGOT_ZENTA = jResult.getString(Consts.kEY_GET_FORGOT_URL_ZENTA).toString();
+        		Consts.URL_FORGOT_ZENTA = jResult.getString(Consts.KEY_GET_FORGOT_URL_ZENTA).toString();
         	}
         	
         	//LOGIN
@@ -1669,7 +1667,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 
         	//FORGOT
         	if(strURL.contains(Consts.URL_FORGOT_SHOWTIME)){
-        		Consts.URL_FORGOT_SHOWTIME = jResult.getString(Consts.kEY_GET_FORGOT_URL_SHOWTIME).toString();
+        		Consts.URL_FORGOT_SHOWTIME = jResult.getString(Consts.KEY_GET_FORGOT_URL_SHOWTIME).toString();
         	}
         	
         	//LOGIN
@@ -1684,7 +1682,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
 
         	//FORGOT
         	if(strURL.contains(Consts.URL_FORGOT_ISHOWSTAR)){
-        		Consts.URL_FORGOT_ISHOWSTAR = jResult.getString(Consts.kEY_GET_FORGOT_URL_ISHOW_STAR).toString();
+        		Consts.URL_FORGOT_ISHOWSTAR = jResult.getString(Consts.KEY_GET_FORGOT_URL_ISHOW_STAR).toString();
         	}
         	
         	//FACEBOOK
@@ -1817,10 +1815,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * SET LOGIN CONFIG FROM JSON
      */
     @SuppressWarnings({ "deprecation" })
-	private void setWinnerURLIShowStar(String strURLll) {
+	private void setWinnerURLIShowStar(String strURL) {
         
     	try {
-            String strURL = strURLll;
             String[] mLoginArray;
         	
         	// Any missing key throws JSONException before listLogin is rebuilt, leaving listLogin
@@ -1832,7 +1829,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         	//REGIS
     		Consts.URL_REGIS_ISHOWSTAR = jResult.getString(Consts.KEY_GET_REGIS_ISHOW_STAR_URL).toString();
         	//FORGOT
-    		Consts.URL_FORGOT_ISHOWSTAR = jResult.getString(Consts.kEY_GET_FORGOT_URL_ISHOW_STAR).toString();
+    		Consts.URL_FORGOT_ISHOWSTAR = jResult.getString(Consts.KEY_GET_FORGOT_URL_ISHOW_STAR).toString();
         	
         	//FACEBOOK
         	Consts.URL_LOGIN_FACEBOOK = jResult.getString(Consts.KEY_GET_FACEBOOK_LOGIN_URL).toString();
@@ -1952,10 +1949,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * SET LOGIN CONFIG FROM JSON
      */
     @SuppressWarnings({ "deprecation" })
-	private void setWinnerURLWinnerConnectOnly(String strURLll) {
+	private void setWinnerURLWinnerConnectOnly(String strURL) {
         
     	try {
-            String strURL = strURLll;
             String[] mLoginArray;
         	
         	// Same rule: a missing key stops the parse, and listLogin keeps its earlier value.
@@ -2085,10 +2081,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * SET LOGIN CONFIG FROM JSON
      */
     @SuppressWarnings({ "deprecation" })
-	private void setWinnerURLQuareLin(String strURLl) {
+	private void setWinnerURLQuareLin(String strURL) {
         
     	try {
-            String strURL = strURLl;
             String[] mLoginArray;
         	
         	// Same rule: a missing key stops the parse before listLogin is rebuilt.
@@ -2099,7 +2094,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         	//REGIS
     		Consts.URL_REGIS_QUARELIN = jResult.getString(Consts.KEY_GET_REGIS_THAI_PLAY_URL).toString();
         	//FORGOT
-    		Consts.URL_FORGOT_QUARELIN = jResult.getString(Consts.kEY_GET_FORGOT_URL_THAI_PLAY).toString();
+    		Consts.URL_FORGOT_QUARELIN = jResult.getString(Consts.KEY_GET_FORGOT_URL_THAI_PLAY).toString();
         	
         	//FACEBOOK
         	Consts.URL_LOGIN_FACEBOOK = jResult.getString(Consts.KEY_GET_FACEBOOK_LOGIN_URL).toString();
@@ -2218,10 +2213,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * SET LOGIN CONFIG FROM JSON
      */
     @SuppressWarnings({ "deprecation" })
-	private void setWinnerURLZenta(String strURLl) {
+	private void setWinnerURLZenta(String strURL) {
         
     	try {
-            String strURL = strURLl;
             String[] mLoginArray;
         	
         	// Same rule: a missing key stops the parse before listLogin is rebuilt.
@@ -2232,7 +2226,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         	//REGIS
     		Consts.URL_REGIS_ZENTA = jResult.getString(Consts.KEY_GET_REGIS_ZENTA_URL).toString();
         	//FORGOT
-    		Consts.URL_FORGOT_ZENTA = jResult.getString(Consts.kEY_GET_FORGOT_URL_ZENTA).toString();
+    		Consts.URL_FORGOT_ZENTA = jResult.getString(Consts.KEY_GET_FORGOT_URL_ZENTA).toString();
         	
         	//FACEBOOK
         	Consts.URL_LOGIN_FACEBOOK = jResult.getString(Consts.KEY_GET_FACEBOOK_LOGIN_URL).toString();
@@ -2352,10 +2346,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * SET LOGIN CONFIG FROM JSON
      */
     @SuppressWarnings({ "deprecation" })
-	private void setWinnerURLAllSystem(String strURLl) {
+	private void setWinnerURLAllSystem(String strURL) {
         
     	try {
-            String strURL = strURLl;
             String[] mLoginArray;
         	
         	// This variant reads all three services' login, register and forgot keys. Any one
@@ -2504,10 +2497,9 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
      * SET LOGIN CONFIG FROM JSON
      */
     @SuppressWarnings({ "deprecation" })
-	private void setWinnerURLShowTime(String strURLl) {
+	private void setWinnerURLShowTime(String strURL) {
         
     	try {
-            String strURL = strURLl;
             String[] mLoginArray;
         	
         	// Same rule: a missing key stops the parse before listLogin is rebuilt.
@@ -2518,7 +2510,7 @@ public class LoginSDKPager extends FragmentActivity implements View.OnClickListe
         	//REGIS
     		Consts.URL_REGIS_SHOWTIME = jResult.getString(Consts.KEY_GET_REGIS_SHOWTIME_URL).toString();
         	//FORGOT
-    		Consts.URL_FORGOT_SHOWTIME = jResult.getString(Consts.kEY_GET_FORGOT_URL_SHOWTIME).toString();
+    		Consts.URL_FORGOT_SHOWTIME = jResult.getString(Consts.KEY_GET_FORGOT_URL_SHOWTIME).toString();
         	
         	//FACEBOOK
         	Consts.URL_LOGIN_FACEBOOK = jResult.getString(Consts.KEY_GET_FACEBOOK_LOGIN_URL).toString();

@@ -275,7 +275,7 @@ public class LoginSDKPagerTest {
 
 	@Test
 	public void files_folderMadeOnCreateRememberFileRenamedOnDestroy() throws Exception {
-		File dir = new File(Consts.CATCH_DIR);
+		File dir = new File(Consts.CACHE_DIR);
 		if (dir.exists()) {
 			for (File f : dir.listFiles()) {
 				f.delete();
