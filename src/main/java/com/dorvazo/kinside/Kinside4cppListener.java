@@ -94,8 +94,8 @@ class Kinside4cppListener implements KinsideAdapterListener {
 	public void onInitializeResult(INITIALIZE_STATE e_state, String errMsg) {
 		Log.e("tag", "onInitializeResult----e_state" + e_state);
 		Log.e("tag", "onInitializeResult----errMsg" + errMsg);
-		// Unlike the other callbacks, this one is not gated on initet, so initResult can be set
-		// before initet is true.
+		// Unlike the user, pay and exit callbacks, this one is not gated on initet, so initResult
+		// can be set before initet is true.
 		if (null != Kinside4cpp.surfaceView) {
 			Log.e("tag", "surfaceView != null");
 			Kinside4cpp.surfaceView
